@@ -70,8 +70,7 @@ public class YunBuAdsAPI {
      * Loading is not gated on this: loadAndShowReward never consults it.
      */
     public boolean isReadyReward() {
-        boolean ret = ZeusRewardVideoAd.getInstance().isReady();
-        return ret;
+        return ZeusRewardVideoAd.getInstance().isReady();
     }
 
 

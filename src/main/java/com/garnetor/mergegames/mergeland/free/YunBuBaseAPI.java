@@ -101,8 +101,7 @@ public class YunBuBaseAPI {
     }
 
     public boolean isSupportBindAccount() {
-        boolean ret = ZeusUser.getInstance().isSupportBindAccount();
-        return ret;
+        return ZeusUser.getInstance().isSupportBindAccount();
     }
     /**
      * Always passes true, and there is no call here that clears it. setIsCustomPolicy,
@@ -142,19 +141,16 @@ public class YunBuBaseAPI {
     }
     public boolean isAgreePolicy()
     {
-        boolean ret = ZeusPrivacyPolicy.getInstance().isAgreePolicy();
-        return ret;
+        return ZeusPrivacyPolicy.getInstance().isAgreePolicy();
     }
     public String getPrivacyPolicyUrl()
     {
-        String ret = ZeusPrivacyPolicy.getInstance().getPrivacyPolicyUrl();
-        return ret;
+        return ZeusPrivacyPolicy.getInstance().getPrivacyPolicyUrl();
     }
 
     public String getUserProtocolUrl()
     {
-        String ret = ZeusPrivacyPolicy.getInstance().getUserProtocolUrl();
-        return ret;
+        return ZeusPrivacyPolicy.getInstance().getUserProtocolUrl();
     }
 
     public void setAgreePolicy()
