@@ -18,7 +18,7 @@ public interface YunBuBaseListener {
     void onQueryFailed(int error, String msg);
     void onMarketReward(String msg);
     void onSharReward(String msg);
-    void onCertificationSuccess(int intdulgence);
+    void onCertificationSuccess(int isIndulgence);
     void onCertificationFailed(int error);
     void onSwitchUserAccount(String uid);
     void onPrivacyPolicyAccept();
