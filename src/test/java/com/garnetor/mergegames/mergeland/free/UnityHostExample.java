@@ -13,7 +13,8 @@ import org.robolectric.shadows.ShadowLog;
 
 /**
  * Plays the game scripts' part, as Unity's C# does through AndroidJavaObject and AndroidJavaProxy:
- * launches the app and calls each job once. Run it with mvn -B test -Dtest=UnityHostExample.
+ * launches the app and calls each bridge method once. Run it with
+ * mvn -B test -Dtest=UnityHostExample.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnityHostExample {
